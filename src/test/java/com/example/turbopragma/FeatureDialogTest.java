@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,18 @@ public class FeatureDialogTest {
 
     static Switch switchOf(Dialog dialog, int id) {
         return dialog.findViewById(id);
+    }
+
+    static void press(Button button) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void assertBatalClosesWithoutToast(Dialog dialog, Button batal) {
+        ShadowToast.reset();
+        press(batal);
+        assertFalse(dialog.isShowing());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
@@ -54,17 +67,12 @@ public class FeatureDialogTest {
 
             switchOf(dialog, R.id.switch1).setChecked(true);
             switchOf(dialog, R.id.switch3).setChecked(true);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            press(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
             assertEquals("Hujan Perkalian: ON, Cari Scatter Gratis: OFF, Scatter Hitam: ON",
                     ShadowToast.getTextOfLatestToast());
 
-            ShadowToast.reset();
             dialog = tapImage(activity);
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
-            assertNull(ShadowToast.getLatestToast());
+            assertBatalClosesWithoutToast(dialog, dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         }
     }
 
@@ -81,16 +89,11 @@ public class FeatureDialogTest {
         android.app.AlertDialog dialog = showFragment(activity);
         assertEquals("Scatter Hitam", switchOf(dialog, R.id.switch3).getText().toString());
         switchOf(dialog, R.id.switch2).setChecked(true);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("Hujan Perkalian: OFF, Cari Scatter Gratis: ON, Scatter Hitam: OFF",
                 ShadowToast.getTextOfLatestToast());
 
-        ShadowToast.reset();
         dialog = showFragment(activity);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        assertNull(ShadowToast.getLatestToast());
+        assertBatalClosesWithoutToast(dialog, dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
     }
 }
